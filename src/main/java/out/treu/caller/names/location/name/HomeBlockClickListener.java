@@ -1,0 +1,28 @@
+package out.treu.caller.names.location.name;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeBlockClickListener implements View.OnClickListener {
+	final Foto_HomeActivity activity;
+
+	HomeBlockClickListener(Foto_HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		try {
+			// Sets buttonClicked. It calls blockAd.f() when blockAd.d() is true, otherwise opens
+			// the block screen. Exceptions are swallowed.
+			activity.buttonClicked = true;
+			if (activity.blockAd.d()) {
+				activity.blockAd.f();
+			} else {
+				activity.startActivity(new Intent(activity,
+						Foto_Contact_BlockActivity.class));
+			}
+		} catch (Exception e) {
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package out.treu.caller.names.location.name;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeStdClickListener implements View.OnClickListener {
+	final Foto_HomeActivity activity;
+
+	HomeStdClickListener(Foto_HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.buttonClicked = true;
+		// Sets buttonClicked. It calls stdCodeAd.f() when stdCodeAd.d() is true, otherwise opens
+		// the STD code screen directly.
+		if (activity.stdCodeAd.d()) {
+			activity.stdCodeAd.f();
+		} else {
+			activity.startActivity(new Intent(activity.getApplicationContext(),
+					Foto_STDCodeActivity.class));
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package out.treu.caller.names.location.name;
+
+import android.content.Intent;
+
+class RecentCallAdListener extends com.google.android.gms.ads.a_2 {
+	final Foto_HomeActivity activity;
+
+	RecentCallAdListener(Foto_HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+	}
+
+	@Override
+	public void a(int errorCode) {
+	}
+
+	/**
+	 * Starts the recent-calls screen, then calls loadInterstitialAds. The other two callbacks do
+	 * nothing.
+	 */
+	@Override
+	public void c() {
+		activity.startActivity(new Intent(activity.getApplicationContext(),
+				Foto_Recent_CallActivity.class));
+		activity.loadInterstitialAds();
+	}
+}

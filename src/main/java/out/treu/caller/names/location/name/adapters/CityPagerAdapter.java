@@ -1,0 +1,72 @@
+package out.treu.caller.names.location.name.adapters;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.bw;
+
+import java.util.Locale;
+
+import out.treu.caller.names.location.name.CityCodeFragment;
+import out.treu.caller.names.location.name.StdCodeFragment;
+
+/**
+ * Two tabs: city lookup at position 0 and STD code lookup at position 1.
+ */
+public class CityPagerAdapter extends bw {
+
+	final int pageCount = 2;
+
+	public CityPagerAdapter(FragmentManager fm) {
+		super(fm);
+	}
+
+	/**
+	 * Positions other than 0 or 1 return null, so pageCount must match these cases and the titles
+	 * below.
+	 */
+	@Override
+	public Fragment a(int position) {
+		Fragment f = null;
+
+		switch (position) {
+
+		case 0:
+
+			f = new CityCodeFragment();
+			break;
+
+		case 1:
+			f = new StdCodeFragment();
+			break;
+		}
+		return f;
+	}
+
+	@Override
+	public int b() {
+		return pageCount;
+	}
+
+	@Override
+	public CharSequence c(int position) {
+
+		Locale l = Locale.getDefault();
+		String title = null;
+
+		switch (position) {
+
+		case 0:
+
+			title = "Find by City";
+			break;
+		case 1:
+			title = "Find by STD Code";
+			break;
+
+		}
+
+		return title;
+
+	}
+
+}
