@@ -22,7 +22,7 @@ class AddBlockClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 
-			final Dialog dialog = new Dialog(fragment.r());
+			final Dialog dialog = new Dialog(fragment.getActivity());
 			dialog.setContentView(R.layout.foto_insert);
 			dialog.setTitle("Add Blocked Contact");
 
@@ -49,7 +49,7 @@ class AddBlockClickListener implements View.OnClickListener {
 					dialog));
 
 		} catch (Exception e) {
-			Toast.makeText(fragment.r(), "exception", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception", Toast.LENGTH_SHORT)
 					.show();
 		}
 

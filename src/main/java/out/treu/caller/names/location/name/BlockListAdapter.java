@@ -94,7 +94,7 @@ class BlockListAdapter extends BaseAdapter {
 				name.setText("Unknown");
 			}
 		} catch (Exception e1) {
-			Toast.makeText(owner.r(), "exception at LIST.", Toast.LENGTH_SHORT)
+			Toast.makeText(owner.getActivity(), "exception at LIST.", Toast.LENGTH_SHORT)
 					.show();
 		}
 		// Wired per row so that the delete dialog gets this row's position.

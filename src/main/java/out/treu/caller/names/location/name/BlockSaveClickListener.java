@@ -38,7 +38,7 @@ class BlockSaveClickListener implements View.OnClickListener {
 			} else {
 				this.owner.fragment.database.addBlockedContact(name, number);
 
-				Toast.makeText(this.owner.fragment.r(), "saved successfulluy",
+				Toast.makeText(this.owner.fragment.getActivity(), "saved successfulluy",
 						Toast.LENGTH_SHORT).show();
 				dialog.dismiss();
 				// Reloads after the insert so the new row appears in the list.

@@ -61,8 +61,8 @@ public class BlockedContactsFragment extends Fragment {
 	 * onCreateView is refreshed later.
 	 */
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 			loadBlockedContacts();
@@ -75,14 +75,14 @@ public class BlockedContactsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 
 		View rootView = inflater.inflate(
 				R.layout.foto_numbers_block_fragment, container, false);
 
 		// The database must be open and the list views found before the first load below, or that
 		// load fails without notice.
-		database = new BlockDatabase(r());
+		database = new BlockDatabase(getActivity());
 		database.open();
 
 		listView = (ListView) rootView.findViewById(R.id.number_block_listView);
@@ -105,7 +105,7 @@ public class BlockedContactsFragment extends Fragment {
 		try {
 
 			cursor = database.getBlockedContacts();
-			adapter = new BlockListAdapter(BlockedContactsFragment.this, r());
+			adapter = new BlockListAdapter(BlockedContactsFragment.this, getActivity());
 
 			try {
 				if (cursor.getCount() > 0) {
@@ -136,7 +136,7 @@ public class BlockedContactsFragment extends Fragment {
 			if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
 
 				Uri contactData = data.getData();
-				Cursor c = r().getContentResolver().query(contactData, null,
+				Cursor c = getActivity().getContentResolver().query(contactData, null,
 						null, null, null);
 
 				if (c.getCount() > 0) {

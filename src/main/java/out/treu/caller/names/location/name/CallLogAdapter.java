@@ -62,7 +62,7 @@ class CallLogAdapter extends BaseAdapter {
 					R.layout.foto_calllogs_block_fragment, parent, false);
 
 		} catch (Exception e) {
-			Toast.makeText(fragment.r(), "exception at listview.",
+			Toast.makeText(fragment.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return convertView;
 		}
@@ -102,7 +102,7 @@ class CallLogAdapter extends BaseAdapter {
 		}
 
 		catch (Exception e) {
-			Toast.makeText(fragment.r(), "exception at listview.",
+			Toast.makeText(fragment.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return convertView;
 		}

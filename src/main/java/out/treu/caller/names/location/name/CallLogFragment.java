@@ -47,8 +47,8 @@ public class CallLogFragment extends Fragment {
 	 * onCreateView, is swallowed here.
 	 */
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 			loadCallLogs();
@@ -60,13 +60,13 @@ public class CallLogFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 
 		View rootView = inflater.inflate(
 				R.layout.foto_calllog_fragment, container, false);
 
 		// The database is opened here and must stay open for loadCallLogs, which reads from it.
-		database = new BlockDatabase(r());
+		database = new BlockDatabase(getActivity());
 		database.open();
 
 		listView = (ListView) rootView.findViewById(R.id.listView1);
@@ -83,7 +83,7 @@ public class CallLogFragment extends Fragment {
 		try {
 
 			cursor = database.getCallLogs();
-			adapter = new CallLogAdapter(CallLogFragment.this, r());
+			adapter = new CallLogAdapter(CallLogFragment.this, getActivity());
 
 			try {
 				if (cursor.getCount() > 0) {

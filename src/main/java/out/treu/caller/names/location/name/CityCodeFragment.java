@@ -48,7 +48,7 @@ public class CityCodeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstance) {
 		// The application context is used for both the database and the dropdown adapter.
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
 				out.treu.caller.names.location.name.R.layout.foto_citycode_fragment,
 				container, false);
@@ -74,7 +74,7 @@ public class CityCodeFragment extends Fragment {
 			database = new BlockDatabase2(context);
 			cities = database.getCityNames();
 		} catch (Exception e) {
-			Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				context,

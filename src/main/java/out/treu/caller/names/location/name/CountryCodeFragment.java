@@ -49,7 +49,7 @@ public class CountryCodeFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstance) {
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
 				out.treu.caller.names.location.name.R.layout.foto_countrycode_fragment,
 				container, false);

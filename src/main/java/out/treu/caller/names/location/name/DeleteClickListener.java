@@ -20,7 +20,7 @@ class DeleteClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 			AlertDialog.Builder builder = new AlertDialog.Builder(
-					this.adapter.owner.r());
+					this.adapter.owner.getActivity());
 			builder.setTitle("Delete");
 			builder.setMessage("Do you want to delete block contact?");
 			builder.setPositiveButton("ok", new DeleteConfirmListener(this,

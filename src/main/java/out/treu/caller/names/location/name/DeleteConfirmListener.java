@@ -26,7 +26,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 			// Reloading rebuilds the list after the delete.
 			parent.adapter.owner.loadBlockedContacts();
 		} catch (Exception e) {
-			Toast.makeText(parent.adapter.owner.r(), "exception at db.",
+			Toast.makeText(parent.adapter.owner.getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}
 	}

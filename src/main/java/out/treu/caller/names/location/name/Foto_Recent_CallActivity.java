@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
+import android.support.v7.app.ActionBar;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -59,14 +59,14 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			BlockDatabase2 operatorLookup;
 			int callTypeIndex;
 			// Keys of the call log entries
-			private static final String KEY_PHNO = "phno";
-			private static final String KEY_NO = "no";
-			private static final String KEY_DATE = "date";
-			private static final String KEY_DURATION = "duration";
-			private static final String KEY_CALL_TYPE = "calltype";
-			private static final String KEY_OPERATOR = "operator";
-			private static final String KEY_STATE = "state";
-			private static final String KEY_ICON = "icon";
+			static final String KEY_PHNO = "phno";
+			static final String KEY_NO = "no";
+			static final String KEY_DATE = "date";
+			static final String KEY_DURATION = "duration";
+			static final String KEY_CALL_TYPE = "calltype";
+			static final String KEY_OPERATOR = "operator";
+			static final String KEY_STATE = "state";
+			static final String KEY_ICON = "icon";
 			private static final String KEY_PATH = "path";
 			 
 			ListView callLogList;
@@ -75,7 +75,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			LayoutInflater inflater;
 			/**
 			 * This list is static, so all instances share it. Rows are HashMaps keyed by the KEY_
-			 * constants above, and loadCallLogs only appends to it.
+			 * constants above, and loadCallLogs fills it anew on each load.
 			 */
 			static ArrayList<HashMap<String, Object>> callLogs = null;
 			// Google interstitial ad
@@ -88,12 +88,66 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			}
 
 			 private StartAppAd startAppAd = new StartAppAd(this);
-			 private dm actionBarHelper;
+			 private ActionBar actionBarHelper;
 			Boolean lookupFailed = false;
 			Boolean numberValid=true;
 			int errorCount = 0;
 	
 	
+			/**
+			 * The lookup prefix of a number, or null when the number is too short for one. The recent
+			 * calls, the search for India and the call receivers all find it here.
+			 */
+			static String findNumberPrefix(String phoneNumber) {
+				String numberPrefix;
+											if(phoneNumber.length() > 0){														
+												// Four digits after the country or trunk prefix are
+												// needed, so numbers of four characters or fewer are
+												// treated as not found.
+												if(phoneNumber.length() > 4){													
+													try{
+														// Checks run top to bottom and the first match wins,
+														// so the "001" test must stay before the plain "0"
+														// test. Example: "+919876543210" and "09876543210"
+														// both give prefix "9876".
+														if(phoneNumber.contains("+91")){ 
+															numberPrefix = phoneNumber.substring(3, 7);
+														} else if(phoneNumber.contains("+1")){															
+															numberPrefix = phoneNumber.substring(2, 5);
+														}else if(phoneNumber.contains("+001")){													
+														  numberPrefix = phoneNumber.substring(4, 7);
+														} else if((phoneNumber.substring(0,2)).contains("91")){															
+												          numberPrefix = phoneNumber.substring(2, 6);
+											            } else if ((phoneNumber.substring(0,1)).contains("1")){																
+												          numberPrefix = phoneNumber.substring(1, 4);
+											            } else if ((phoneNumber.substring(0,3)).contains("001")){																
+												          numberPrefix = phoneNumber.substring(3, 6);	
+											          	} else if ((phoneNumber.substring(0,1)).contains("0")){
+												          
+												          numberPrefix = phoneNumber.substring(1, 5);
+											             } else if ((phoneNumber.substring(0,1)).contains("+")){
+												          
+											              numberPrefix = phoneNumber.substring(1, 5);
+											             } else {
+												          numberPrefix = phoneNumber.substring(0, 4);
+											            }
+													}
+													catch(Exception e){
+														// A number too short for its branch, such as
+														// "+91987", throws from substring and lands here as
+														// not found.
+														return null;									
+													} 
+												} else {
+													return null;
+												}
+											} else {
+												return null;
+											}
+								
+				return numberPrefix;
+			}
+
 	//formatduration method
 			private String formatDuration(long diffMillis) {
 				// Splits a duration into h:m:s without zero padding. Hours wrap at 24, so whole
@@ -157,13 +211,13 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		    						R.drawable.stel,R.drawable.ttewntyfour,R.drawable.tatadocomo,R.drawable.tataindicom,
 		    						R.drawable.uninor,R.drawable.virginmobilecdma,R.drawable.virginmobilegsm,R.drawable.vodafone,
 		    						R.drawable.videoconmobile,R.drawable.reliancejio };	
+							callLogs.clear();
 							Cursor managedCursor = getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, null,
 									null, null, android.provider.CallLog.Calls.DATE + " DESC");
 							int name = managedCursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
 			
 							int number = managedCursor.getColumnIndex(CallLog.Calls.NUMBER);
 							int type = managedCursor.getColumnIndex(CallLog.Calls.TYPE);							
-							managedCursor.moveToFirst();
 							// Each row resets the validity flags so one bad number does not mark
 							// the next one.
 							while (managedCursor.moveToNext()) {
@@ -183,51 +237,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 								HashMap<String, Object> map = new HashMap<String, Object>();
 																								
 								// Prefix stripping
-											if(phoneNumber.length() > 0){														
-												// Four digits after the country or trunk prefix are
-												// needed, so numbers of four characters or fewer are
-												// treated as not found.
-												if(phoneNumber.length() > 4){													
-													try{
-														// Checks run top to bottom and the first match wins,
-														// so the "001" test must stay before the plain "0"
-														// test. Example: "+919876543210" and "09876543210"
-														// both give prefix "9876".
-														if(phoneNumber.contains("+91")){ 
-															numberPrefix = phoneNumber.substring(3, 7);
-														} else if(phoneNumber.contains("+1")){															
-															numberPrefix = phoneNumber.substring(2, 5);
-														}else if(phoneNumber.contains("+001")){													
-														  numberPrefix = phoneNumber.substring(4, 7);
-														} else if((phoneNumber.substring(0,2)).contains("91")){															
-												          numberPrefix = phoneNumber.substring(2, 6);
-											            } else if ((phoneNumber.substring(0,1)).contains("1")){																
-												          numberPrefix = phoneNumber.substring(1, 4);
-											            } else if ((phoneNumber.substring(0,3)).contains("001")){																
-												          numberPrefix = phoneNumber.substring(3, 6);	
-											          	} else if ((phoneNumber.substring(0,1)).contains("0")){
-												          
-												          numberPrefix = phoneNumber.substring(1, 5);
-											             } else if ((phoneNumber.substring(0,1)).contains("+")){
-												          
-											              numberPrefix = phoneNumber.substring(1, 5);
-											             } else {
-												          numberPrefix = phoneNumber.substring(0, 4);
-											            }
-													}
-													catch(Exception e){
-														// A number too short for its branch, such as
-														// "+91987", throws from substring and lands here as
-														// not found.
-														numberValid = false;									
-													} 
-												} else {
-													numberValid = false;
-												}
-											} else {
-												numberValid = false;
-											}
-								
+											numberPrefix = findNumberPrefix(phoneNumber);
+											numberValid = numberPrefix != null;
 											if(!numberValid){												
 												map.put(KEY_OPERATOR, "Number not found.");
 												map.put(KEY_STATE, "");
@@ -242,15 +253,15 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 													while (it.hasNext()) {
 														CodeEntry operatorInfo = (CodeEntry) it.next();
 
-														String toLog = "OperatorName: " + operatorInfo.getOperatorName()
-														+ " ,State Name: " + operatorInfo.getStateName()
-														+ " ,Icon Val: " + operatorInfo.getIconIndex();
-														map.put(KEY_OPERATOR, operatorInfo.getOperatorName());
-														map.put(KEY_STATE,  operatorInfo.getStateName());
+														String toLog = "OperatorName: " + operatorInfo.getName()
+														+ " ,State Name: " + operatorInfo.getTitle()
+														+ " ,Icon Val: " + operatorInfo.getCode();
+														map.put(KEY_OPERATOR, operatorInfo.getName());
+														map.put(KEY_STATE,  operatorInfo.getTitle());
 														// An icon index outside the array throws into the
 														// empty catch below, and the row is still added
 														// without operator keys.
-														map.put(KEY_ICON,   operatorIcons[operatorInfo.getIconIndex()]);
+														map.put(KEY_ICON,   operatorIcons[operatorInfo.getCode()]);
 														Log.d("Name: ",toLog);
 													}
 												} else {
@@ -350,9 +361,9 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				    	// values mean an unnamed caller, which is stored as "Unknown".
 				    	if(selectedName.equals(selectedNumber)){
 				        	  selectedName = "Unknown";
-				        	  blockList.addContact(selectedName, selectedNumber);
+				        	  blockList.addBlockedContact(selectedName, selectedNumber);
 				          } else {
-				        	blockList.addContact(selectedName, selectedNumber);
+				        	blockList.addBlockedContact(selectedName, selectedNumber);
 				        	  
 				          }
 			    			Toast.makeText(getApplicationContext(),"Contact added to Blocklist.", Toast.LENGTH_SHORT).show();
@@ -388,8 +399,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		    	blockList.open();
 		    	
 		    	try {
-					l().b(true);
-					l().c(
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setBackgroundDrawable(
 							new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 				} catch (Exception e) {
 				}

@@ -26,12 +26,17 @@ public class Foto_STDCodeActivity extends FragmentActivity {
         // Pager setup errors are swallowed, which leaves the pager empty.
         try {
         	ViewPager pager = (ViewPager) findViewById(R.id.pager);	        
-			PagerAdapter adapter = new CityPagerAdapter(j());
+			PagerAdapter adapter = pagerAdapter();
 			pager.setAdapter(adapter);        
         } catch (Exception e){
         }
     }
 	
+	/** The tabs of this screen: find by city and find by STD code. */
+	PagerAdapter pagerAdapter() {
+		return new CityPagerAdapter(getSupportFragmentManager());
+	}
+
 	//go  Back on back press
 		  @Override
 			public void onBackPressed() {

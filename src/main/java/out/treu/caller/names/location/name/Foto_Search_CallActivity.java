@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
+import android.support.v7.app.ActionBar;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -90,10 +90,10 @@ public class Foto_Search_CallActivity extends ActionBarActivity  {
 	String stateValue;
 	Boolean liked = false;
 	Intent intent;
-	private dm actionBarHelper;
+	private ActionBar actionBarHelper;
 	private StartAppAd startAppAd =  new StartAppAd(this);
 		// SHOW PIN in Google Maps
-	private void showLocationOnMap(String lat,String lon ,String title) {
+	void showLocationOnMap(String lat,String lon ,String title) {
 		// When offline, a warning is shown but the method still tries to place the pin.
 		// Unparseable coordinates or a missing map end in the catch with no pin placed.
 		try {
@@ -193,7 +193,7 @@ private boolean isNetworkAvailable() {
 				
 				try{
 					
-			        googleMap = ((SupportMapFragment) j().a(R.id.map)).c();
+			        googleMap = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).c();
 	          		
 			        // normal map type
 			        googleMap.a(1);
@@ -201,8 +201,8 @@ private boolean isNetworkAvailable() {
 					
 				}
 		        try {
-					l().b(true);
-					l().c(
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setBackgroundDrawable(
 							new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 				} catch (Exception e) {
 				}

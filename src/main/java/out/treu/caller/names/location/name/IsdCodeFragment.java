@@ -67,7 +67,7 @@ public class IsdCodeFragment extends Fragment
    public View onCreateView(LayoutInflater inflater, ViewGroup container,
          Bundle savedInstanceState)
    {
-      context = this.r().getApplicationContext();
+      context = this.getActivity().getApplicationContext();
       View root = inflater.inflate(R.layout.foto_isdcode_fragment, container, false);
       try
       {

@@ -76,7 +76,7 @@ class SearchClickListener implements OnClickListener {
       }
       catch (Exception ae)
       {
-         Toast.makeText(fragment.r(), "exception at db.", Toast.LENGTH_SHORT).show();
+         Toast.makeText(fragment.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
       }
 
 	}

@@ -22,7 +22,7 @@ class SettingsAdListener extends com.google.android.gms.ads.a_2 {
 	 */
 	@Override
 	public void c() {
-		activity.startActivity(new Intent(activity, Foto_SettingActivity.class));
+		activity.startActivity(new Intent(activity, PreferenceClass.class));
 		activity.loadInterstitialAds();
 	}
 }

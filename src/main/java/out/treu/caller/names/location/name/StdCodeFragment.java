@@ -40,7 +40,7 @@ public class StdCodeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Keeps the application context, so the lookup helper and adapter built from it do not
 		// hold the hosting activity.
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 		
 		View rootView = inflater.inflate(R.layout.foto_stdcode_fragment, container, false);
 		try {

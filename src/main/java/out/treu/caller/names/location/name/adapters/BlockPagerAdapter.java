@@ -2,7 +2,7 @@ package out.treu.caller.names.location.name.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,7 +12,7 @@ import out.treu.caller.names.location.name.CallLogFragment;
 /**
  * Two tabs: blocked contacts at position 0 and the blocked call log at position 1.
  */
-public class BlockPagerAdapter extends bw {
+public class BlockPagerAdapter extends FragmentPagerAdapter {
 
 	final int pageCount = 2;
 
@@ -25,7 +25,7 @@ public class BlockPagerAdapter extends bw {
 	 * and the titles below.
 	 */
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		Fragment fragment = null;
 
 		switch (position) {
@@ -43,12 +43,12 @@ public class BlockPagerAdapter extends bw {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pageCount;
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		Locale l = Locale.getDefault();
 		String title = null;
 		switch (position) {

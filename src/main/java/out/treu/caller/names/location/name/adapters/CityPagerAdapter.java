@@ -2,7 +2,7 @@ package out.treu.caller.names.location.name.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,7 +12,7 @@ import out.treu.caller.names.location.name.StdCodeFragment;
 /**
  * Two tabs: city lookup at position 0 and STD code lookup at position 1.
  */
-public class CityPagerAdapter extends bw {
+public class CityPagerAdapter extends FragmentPagerAdapter {
 
 	final int pageCount = 2;
 
@@ -25,7 +25,7 @@ public class CityPagerAdapter extends bw {
 	 * below.
 	 */
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		Fragment f = null;
 
 		switch (position) {
@@ -43,12 +43,12 @@ public class CityPagerAdapter extends bw {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pageCount;
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 
 		Locale l = Locale.getDefault();
 		String title = null;

@@ -18,7 +18,7 @@ public class JsonParser {
 		String converted = "";
 
 		try {
-			InputStream inputstream = null;
+			InputStream inputstream = new java.net.URL(json).openStream();
 			BufferedReader reader = new BufferedReader(
 					new InputStreamReader(inputstream, "iso-8859-1"), 8);
 

@@ -1,0 +1,24 @@
+package out.treu.caller.names.location.name;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeSettingsClickListener implements View.OnClickListener {
+	final Foto_HomeActivity activity;
+
+	HomeSettingsClickListener(Foto_HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Sets buttonClicked. It calls settingsAd.f() when settingsAd.d() is true, otherwise opens
+		// the settings screen directly.
+		activity.buttonClicked = true;
+		if (activity.settingsAd.d()) {
+			activity.settingsAd.f();
+		} else {
+			activity.startActivity(new Intent(activity, PreferenceClass.class));
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package out.treu.caller.names.location.name;
+
+/**
+ * The recent calls screen's interstitial listener: the screen shows no interstitial, so every
+ * callback does nothing.
+ */
+class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+	final Foto_Recent_CallActivity activity;
+
+	InterstitialAdListener(Foto_Recent_CallActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's marker options (a renderer, not rebuilt): keeps the position and title.
+package com.google.android.gms.maps.model;
+
+public class MarkerOptions {
+	public LatLng position;
+	public String title;
+
+	public MarkerOptions a(LatLng position) {
+		this.position = position;
+		return this;
+	}
+
+	public MarkerOptions a(String title) {
+		this.title = title;
+		return this;
+	}
+}
