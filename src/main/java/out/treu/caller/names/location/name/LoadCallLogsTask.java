@@ -29,7 +29,6 @@ class LoadCallLogsTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 		activity.progressDialog.dismiss();
-		activity.hasLoaded = true;
 		activity.callLogList.setAdapter(new SimpleAdapter(activity, Foto_Recent_CallActivity.callLogs,
 				R.layout.foto_calllog_list_item,
 				new String[] { Foto_Recent_CallActivity.KEY_PHNO, Foto_Recent_CallActivity.KEY_DATE,
