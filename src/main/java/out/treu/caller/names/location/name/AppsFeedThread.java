@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -40,9 +41,15 @@ class AppsFeedThread extends Thread {
 				if (!icon.exists()) {
 					InputStream input = new URL(app.getString("icon")).openStream();
 					OutputStream output = new FileOutputStream(icon);
-					StreamUtils.copyStream(input, output);
-					output.close();
-					input.close();
+					try {
+						StreamUtils.copyStream(input, output);
+					} catch (IOException e) {
+						icon.delete();
+						throw e;
+					} finally {
+						output.close();
+						input.close();
+					}
 				}
 				HashMap<String, String> item = new HashMap<String, String>();
 				item.put("name", app.getString("name"));

@@ -30,6 +30,10 @@ public class BlockDatabase {
 		return this;
 	}
 
+	public void close() {
+		helper.close();
+	}
+
 	public void addBlockedContact(String name, String number) {
 		ContentValues values = new ContentValues();
 		values.put("name", name);

@@ -97,6 +97,15 @@ public class BlockedContactsFragment extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) {
+			cursor.close();
+		}
+		database.close();
+	}
+
 	/**
 	 * The cursor is stored before the adapter is created, so the adapter can read it from this
 	 * fragment. The empty text shows only for zero rows.
@@ -104,6 +113,9 @@ public class BlockedContactsFragment extends Fragment {
 	void loadBlockedContacts() {
 		try {
 
+			if (cursor != null) {
+				cursor.close();
+			}
 			cursor = database.getBlockedContacts();
 			adapter = new BlockListAdapter(BlockedContactsFragment.this, getActivity());
 
@@ -159,6 +171,7 @@ public class BlockedContactsFragment extends Fragment {
 						numberInput.setText(number);
 					}
 				}
+				c.close();
 			}
 
 		} catch (Exception e) {

@@ -75,6 +75,15 @@ public class CallLogFragment extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) {
+			cursor.close();
+		}
+		database.close();
+	}
+
 	/**
 	 * The cursor is stored in a field before the adapter is built, because the adapter reads
 	 * fragment.cursor on every call instead of keeping its own.
@@ -82,6 +91,9 @@ public class CallLogFragment extends Fragment {
 	void loadCallLogs() {
 		try {
 
+			if (cursor != null) {
+				cursor.close();
+			}
 			cursor = database.getCallLogs();
 			adapter = new CallLogAdapter(CallLogFragment.this, getActivity());
 

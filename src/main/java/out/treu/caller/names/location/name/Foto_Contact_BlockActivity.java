@@ -29,6 +29,12 @@ public class Foto_Contact_BlockActivity extends ActionBarActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.block, menu);
 		return true;

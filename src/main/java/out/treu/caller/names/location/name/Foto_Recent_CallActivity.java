@@ -424,6 +424,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				
 			}//end of oncreate
 			
+			@Override
+			protected void onDestroy() {
+				blockList.close();
+				super.onDestroy();
+			}
+			
 			// create context menu for the list item
 			@Override
 			public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {

@@ -35,6 +35,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 			toast = locationToast(context, number);
 			new IncomingToastThread(this).start();
 		}
+		database.close();
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package out.treu.caller.names.location.name.adapters;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -7,13 +8,9 @@ public class StreamUtils {
 
 	/**
 	 * Copies in 1024-byte chunks until end of stream; for example, 2500 bytes go as 1024, 1024 and
-	 * 452. An error stops the copy without notice, and neither stream is closed.
+	 * 452. An error stops the copy and goes to the caller, and neither stream is closed.
 	 */
-	public static void copyStream(InputStream input, OutputStream output) {
-
-		try
-
-		{
+	public static void copyStream(InputStream input, OutputStream output) throws IOException {
 
 			byte[] buffer = new byte[1024];
 			int bytesRead;
@@ -23,11 +20,6 @@ public class StreamUtils {
 				output.write(buffer, 0, bytesRead);
 
 			}
-		}
-
-		catch (Exception e) {
-
-		}
 
 	}
 
