@@ -2,7 +2,7 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class AllContactsAdListener extends com.google.android.gms.ads.a_2 {
+class AllContactsAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_HomeActivity activity;
 
 	AllContactsAdListener(Foto_HomeActivity activity) {
@@ -10,19 +10,15 @@ class AllContactsAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-	}
-
-	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/**
-	 * Starts the all-contacts screen, then calls loadInterstitialAds. The other two callbacks do
+	 * Starts the all-contacts screen, then calls loadInterstitialAds. The failure callback does
 	 * nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(),
 				Foto_All_ContactsActivity.class));
 		activity.loadInterstitialAds();

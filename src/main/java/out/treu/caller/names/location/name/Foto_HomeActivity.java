@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class Foto_HomeActivity extends ActionBarActivity {
 
 	boolean buttonClicked;
-	com.google.android.gms.ads.f searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd;
+	com.google.android.gms.ads.InterstitialAd searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd;
 	/** One map per promoted app: its name, link and the cached icon's path. */
 	ArrayList<HashMap<String, String>> itemList = new ArrayList<HashMap<String, String>>();
 	HomeHandler handler;
@@ -43,24 +43,24 @@ public class Foto_HomeActivity extends ActionBarActivity {
 		stdCodeAd = interstitial(new StdCodeAdListener(this));
 		settingsAd = interstitial(new SettingsAdListener(this));
 		loadInterstitialAds();
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.d().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 		appsList = (ListView) findViewById(R.id.apps_list);
 		handler = new HomeHandler(this);
 		new AppsFeedThread(this, getString(R.string.apps_feed)).start();
 	}
 
-	private com.google.android.gms.ads.f interstitial(com.google.android.gms.ads.a_2 listener) {
-		com.google.android.gms.ads.f ad = new com.google.android.gms.ads.f(this);
-		ad.a(getString(R.string.google_full_id));
-		ad.a(listener);
+	private com.google.android.gms.ads.InterstitialAd interstitial(com.google.android.gms.ads.AdListener listener) {
+		com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(this);
+		ad.setAdUnitId(getString(R.string.google_full_id));
+		ad.setAdListener(listener);
 		return ad;
 	}
 
 	void loadInterstitialAds() {
-		com.google.android.gms.ads.f[] ads = { searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd };
-		for (com.google.android.gms.ads.f ad : ads) {
-			ad.a(new com.google.android.gms.ads.d().a());
+		com.google.android.gms.ads.InterstitialAd[] ads = { searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd };
+		for (com.google.android.gms.ads.InterstitialAd ad : ads) {
+			ad.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		}
 	}
 

@@ -79,7 +79,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			 */
 			static ArrayList<HashMap<String, Object>> callLogs = null;
 			// Google interstitial ad
-			com.google.android.gms.ads.f adInterstitial; 
+			com.google.android.gms.ads.InterstitialAd adInterstitial; 
 			
 			static int listMode = 2;
 
@@ -175,17 +175,17 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		    	// inflated layout.
 		    	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         		// Start loading the ad in the background.
-            	adView.a(new com.google.android.gms.ads.d().a());
+            	adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         		// Create the interstitial.
-            	adInterstitial = new com.google.android.gms.ads.f(this);
-            	adInterstitial.a(this.getString(R.string.google_full_id));
+            	adInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            	adInterstitial.setAdUnitId(this.getString(R.string.google_full_id));
 
         		// Create ad listener
-            	adInterstitial.a(new InterstitialAdListener(this));
+            	adInterstitial.setAdListener(new InterstitialAdListener(this));
 
         		// Begin loading interstitial
-            	adInterstitial.a(new com.google.android.gms.ads.d().a());
+            	adInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 		    
 		    //loadcallogs method

@@ -128,7 +128,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity  {
 		
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
 			// Start loading the ad in the background.
-	        adView.a(new com.google.android.gms.ads.d().a());
+	        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 	
 	//check internet connection
@@ -212,7 +212,7 @@ private boolean isNetworkAvailable() {
              
       	// A nonzero result means Google Play Services are unavailable, so the map is hidden and a
       	// notice is shown.
-      	if(com.google.android.gms.common.i.a(appContext)!=0)         	 
+      	if(com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext)!=0)         	 
          { // Google Play Services are not available
        	   mapLayout.setVisibility(View.GONE);  		        	
        	   Toast.makeText(getApplicationContext(), "Sorry, 3D Maps are not Supported your Device", Toast.LENGTH_SHORT).show();

@@ -13,11 +13,11 @@ class HomeBlockClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			// Sets buttonClicked. It calls blockAd.f() when blockAd.d() is true, otherwise opens
-			// the block screen. Exceptions are swallowed.
+			// Sets buttonClicked. It calls blockAd.show() when blockAd.isLoaded() is true,
+			// otherwise opens the block screen. Exceptions are swallowed.
 			activity.buttonClicked = true;
-			if (activity.blockAd.d()) {
-				activity.blockAd.f();
+			if (activity.blockAd.isLoaded()) {
+				activity.blockAd.show();
 			} else {
 				activity.startActivity(new Intent(activity,
 						Foto_Contact_BlockActivity.class));

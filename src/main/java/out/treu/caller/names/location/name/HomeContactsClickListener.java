@@ -12,11 +12,11 @@ class HomeContactsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Sets buttonClicked. It calls contactsAd.f() when contactsAd.d() is true, otherwise opens
-		// all contacts directly.
+		// Sets buttonClicked. It calls contactsAd.show() when contactsAd.isLoaded() is true,
+		// otherwise opens all contacts directly.
 		activity.buttonClicked = true;
-		if (activity.contactsAd.d()) {
-			activity.contactsAd.f();
+		if (activity.contactsAd.isLoaded()) {
+			activity.contactsAd.show();
 		} else {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Foto_All_ContactsActivity.class));

@@ -13,10 +13,10 @@ class HomeIsdClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.buttonClicked = true;
-		// Sets buttonClicked. It calls isdCodeAd.f() when isdCodeAd.d() is true, otherwise opens
-		// the ISD code screen directly.
-		if (activity.isdCodeAd.d()) {
-			activity.isdCodeAd.f();
+		// Sets buttonClicked. It calls isdCodeAd.show() when isdCodeAd.isLoaded() is true,
+		// otherwise opens the ISD code screen directly.
+		if (activity.isdCodeAd.isLoaded()) {
+			activity.isdCodeAd.show();
 		} else {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Foto_ISDCodeActivity.class));

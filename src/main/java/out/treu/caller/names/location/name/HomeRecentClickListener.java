@@ -12,11 +12,11 @@ class HomeRecentClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Sets buttonClicked. It calls recentAd.f() when recentAd.d() is true, otherwise opens
-		// recent calls directly.
+		// Sets buttonClicked. It calls recentAd.show() when recentAd.isLoaded() is true, otherwise
+		// opens recent calls directly.
 		activity.buttonClicked = true;
-		if (activity.recentAd.d()) {
-			activity.recentAd.f();
+		if (activity.recentAd.isLoaded()) {
+			activity.recentAd.show();
 		} else {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Foto_Recent_CallActivity.class));

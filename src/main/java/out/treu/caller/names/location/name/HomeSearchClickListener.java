@@ -12,11 +12,11 @@ class HomeSearchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Sets buttonClicked. It calls searchAd.f() when searchAd.d() is true, otherwise opens the
-		// search screen directly.
+		// Sets buttonClicked. It calls searchAd.show() when searchAd.isLoaded() is true, otherwise
+		// opens the search screen directly.
 		activity.buttonClicked = true;
-		if (activity.searchAd.d()) {
-			activity.searchAd.f();
+		if (activity.searchAd.isLoaded()) {
+			activity.searchAd.show();
 		} else {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Foto_Search_CallActivity.class));

@@ -12,11 +12,11 @@ class HomeSettingsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Sets buttonClicked. It calls settingsAd.f() when settingsAd.d() is true, otherwise opens
-		// the settings screen directly.
+		// Sets buttonClicked. It calls settingsAd.show() when settingsAd.isLoaded() is true,
+		// otherwise opens the settings screen directly.
 		activity.buttonClicked = true;
-		if (activity.settingsAd.d()) {
-			activity.settingsAd.f();
+		if (activity.settingsAd.isLoaded()) {
+			activity.settingsAd.show();
 		} else {
 			activity.startActivity(new Intent(activity, PreferenceClass.class));
 		}

@@ -13,10 +13,10 @@ class HomeStdClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.buttonClicked = true;
-		// Sets buttonClicked. It calls stdCodeAd.f() when stdCodeAd.d() is true, otherwise opens
-		// the STD code screen directly.
-		if (activity.stdCodeAd.d()) {
-			activity.stdCodeAd.f();
+		// Sets buttonClicked. It calls stdCodeAd.show() when stdCodeAd.isLoaded() is true,
+		// otherwise opens the STD code screen directly.
+		if (activity.stdCodeAd.isLoaded()) {
+			activity.stdCodeAd.show();
 		} else {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Foto_STDCodeActivity.class));

@@ -4,7 +4,7 @@ package out.treu.caller.names.location.name;
  * The recent calls screen's interstitial listener: the screen shows no interstitial, so every
  * callback does nothing.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_Recent_CallActivity activity;
 
 	InterstitialAdListener(Foto_Recent_CallActivity activity) {

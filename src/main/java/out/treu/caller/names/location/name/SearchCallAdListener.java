@@ -2,7 +2,7 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class SearchCallAdListener extends com.google.android.gms.ads.a_2 {
+class SearchCallAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_HomeActivity activity;
 
 	SearchCallAdListener(Foto_HomeActivity activity) {
@@ -10,19 +10,15 @@ class SearchCallAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-	}
-
-	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/**
-	 * Starts the search screen, then calls loadInterstitialAds. The other two callbacks do
+	 * Starts the search screen, then calls loadInterstitialAds. The failure callback does
 	 * nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(),
 				Foto_Search_CallActivity.class));
 		activity.loadInterstitialAds();

@@ -2,7 +2,7 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class SettingsAdListener extends com.google.android.gms.ads.a_2 {
+class SettingsAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_HomeActivity activity;
 
 	SettingsAdListener(Foto_HomeActivity activity) {
@@ -10,18 +10,14 @@ class SettingsAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-	}
-
-	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/**
 	 * Starts the settings screen with the activity as context, then calls loadInterstitialAds.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity, PreferenceClass.class));
 		activity.loadInterstitialAds();
 	}

@@ -2,7 +2,7 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class StdCodeAdListener extends com.google.android.gms.ads.a_2 {
+class StdCodeAdListener extends com.google.android.gms.ads.AdListener {
 	final Foto_HomeActivity activity;
 
 	StdCodeAdListener(Foto_HomeActivity activity) {
@@ -10,19 +10,15 @@ class StdCodeAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-	}
-
-	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/**
-	 * Starts the STD code screen, then calls loadInterstitialAds. The other two callbacks do
+	 * Starts the STD code screen, then calls loadInterstitialAds. The failure callback does
 	 * nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(),
 				Foto_STDCodeActivity.class));
 		activity.loadInterstitialAds();

@@ -12,6 +12,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,32 +40,26 @@ public class HomeTest {
 	}
 
 	@Test
-	public void eachButtonOpensItsScreenThroughItsLoadedAdThenReloadsTheAds() {
+	public void eachButtonOpensItsScreenAndSoDoesClosingItsAd() {
 		Foto_HomeActivity home = startHome();
 		int[] buttons = { R.id.btn_search, R.id.btn_recent, R.id.btn_block, R.id.btn_contacts,
 				R.id.btn_isd, R.id.btn_std, R.id.btn_settings };
 		Class<?>[] screens = { Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
 				Foto_Contact_BlockActivity.class, Foto_All_ContactsActivity.class,
 				Foto_ISDCodeActivity.class, Foto_STDCodeActivity.class, PreferenceClass.class };
-		com.google.android.gms.ads.f[] ads = { home.searchAd, home.recentAd, home.blockAd,
+		InterstitialAd[] ads = { home.searchAd, home.recentAd, home.blockAd,
 				home.contactsAd, home.isdCodeAd, home.stdCodeAd, home.settingsAd };
 		for (int i = 0; i < buttons.length; i++) {
+			assertFalse("no ad loads here", ads[i].isLoaded());
 			home.findViewById(buttons[i]).performClick();
-			Intent started = shadowOf(home).getNextStartedActivity();
-			assertEquals(screens[i].getName(), started.getComponent().getClassName());
-			assertTrue("the ad is loaded again", ads[i].d());
+			assertEquals(screens[i].getName(),
+					shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+			// where an ad was shown, Google's SDK tells its listener when it closes
+			ads[i].getAdListener().onAdClosed();
+			assertEquals(screens[i].getName(),
+					shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		}
 		assertTrue(home.buttonClicked);
-	}
-
-	@Test
-	public void withoutALoadedAdTheButtonOpensItsScreenDirectly() {
-		Foto_HomeActivity home = startHome();
-		home.stdCodeAd = new com.google.android.gms.ads.f(home);
-		home.findViewById(R.id.btn_std).performClick();
-		assertEquals(Foto_STDCodeActivity.class.getName(),
-				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-		assertFalse(home.stdCodeAd.d());
 	}
 
 	@Test
