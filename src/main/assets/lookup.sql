@@ -1,4 +1,4 @@
--- The lookup data that BlockDatabase2 runs once, when its database is first created.
+-- The lookup data that LookupDatabase runs once, when its database is first created.
 -- prefixes: an Indian 4-digit mobile series, a US or Canadian area code, or a Pakistani 03xx prefix,
 -- with its operator (or city), state (circle, state or province), operator icon index and latitude/longitude.
 CREATE TABLE prefixes (prefix TEXT PRIMARY KEY, operator TEXT, state TEXT, icon INTEGER, latitude TEXT, longitude TEXT);

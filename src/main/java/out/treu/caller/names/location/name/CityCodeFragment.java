@@ -36,7 +36,7 @@ public class CityCodeFragment extends Fragment {
 
 	public Context context;
 
-	BlockDatabase2 database;
+	LookupDatabase database;
 
 	Button submitButton;
 
@@ -71,7 +71,7 @@ public class CityCodeFragment extends Fragment {
 		}
 		// If the database fails, cities stays null and only a toast reports it.
 		try {
-			database = new BlockDatabase2(context);
+			database = new LookupDatabase(context);
 			cities = database.getCityNames();
 		} catch (Exception e) {
 			Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();

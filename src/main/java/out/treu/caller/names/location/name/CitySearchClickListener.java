@@ -16,7 +16,7 @@ class CitySearchClickListener implements View.OnClickListener {
 		// 8 is View.GONE and 0 is View.VISIBLE. The result stays hidden unless a match is found.
 		this.fragment.resultLayout.setVisibility(8);
 		String city = this.fragment.cityInput.getText().toString().trim();
-		this.fragment.database = new BlockDatabase2(this.fragment.context);
+		this.fragment.database = new LookupDatabase(this.fragment.context);
 		this.fragment.cityResults = this.fragment.database.findCityCodes(city);
 		if (this.fragment.cityResults.size() > 0) {
 			// Every match overwrites the same views, so the last entry wins. Its code gets a

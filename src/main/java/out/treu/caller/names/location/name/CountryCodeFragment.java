@@ -39,7 +39,7 @@ public class CountryCodeFragment extends Fragment {
 	Context context;
 	ArrayList recentCountries = new ArrayList();
 
-	BlockDatabase2 database;
+	LookupDatabase database;
 	Button searchButton;
 
 	TextView isdCodeView;
@@ -67,7 +67,7 @@ public class CountryCodeFragment extends Fragment {
 		}
 		// A database failure is swallowed without a toast, leaving countries null.
 		try {
-			database = new BlockDatabase2(context);
+			database = new LookupDatabase(context);
 			countries = database.getCountryNames();
 		} catch (Exception e) {
 		}

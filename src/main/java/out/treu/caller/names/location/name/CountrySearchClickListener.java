@@ -22,7 +22,7 @@ class CountrySearchClickListener implements View.OnClickListener {
 				fragment.mode = 0;
 			}
 			String country = fragment.countryInput.getText().toString().trim();
-			fragment.database = new BlockDatabase2(fragment.context);
+			fragment.database = new LookupDatabase(fragment.context);
 			fragment.results = fragment.database.findCountryCodes(country);
 
 			if (fragment.results.size() > 0) {

@@ -56,7 +56,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			BlockDatabase blockList;		
 			Intent intent;
 			List operatorInfos;
-			BlockDatabase2 operatorLookup;
+			LookupDatabase operatorLookup;
 			int callTypeIndex;
 			// Keys of the call log entries
 			static final String KEY_PHNO = "phno";
@@ -245,7 +245,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 												map.put(KEY_ICON, operatorIcons[0] );
 											} else {
 												try{
-												operatorInfos = new BlockDatabase2(appContext).findByPrefix(numberPrefix);
+												operatorInfos = new LookupDatabase(appContext).findByPrefix(numberPrefix);
 												// Each matching entry overwrites the same keys, so
 												// the last entry returned wins.
 												if (operatorInfos.size() > 0) {

@@ -46,7 +46,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 		View view = LayoutInflater.from(context).inflate(R.layout.foto_customtextview, null);
 		((TextView) view.findViewById(R.id.number)).setText(number);
 		String prefix = Foto_Recent_CallActivity.findNumberPrefix(number);
-		List<CodeEntry> entries = prefix == null ? null : new BlockDatabase2(context).findByPrefix(prefix);
+		List<CodeEntry> entries = prefix == null ? null : new LookupDatabase(context).findByPrefix(prefix);
 		if (entries == null || entries.isEmpty()) {
 			((TextView) view.findViewById(R.id.operator)).setText("Number not found.");
 		} else {

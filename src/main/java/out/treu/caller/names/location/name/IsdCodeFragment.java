@@ -51,7 +51,7 @@ public class IsdCodeFragment extends Fragment
 
    String[] isdCodes;
 
-   BlockDatabase2 dbHelper;
+   LookupDatabase dbHelper;
 
    /**
     * One shared list: the search listener clears and refills it, and the adapter both counts it
@@ -86,7 +86,7 @@ public class IsdCodeFragment extends Fragment
       }
       try
       {
-         dbHelper = new BlockDatabase2(context);
+         dbHelper = new LookupDatabase(context);
          
          isdCodeItems = dbHelper.getAllIsdCodes();
       }
@@ -100,7 +100,7 @@ public class IsdCodeFragment extends Fragment
       isdCodeInput.setAdapter(new ArrayAdapter<String>(context,
             R.layout.single_item, isdCodeItems));
 
-      searchButton.setOnClickListener(new SearchClickListener(this));
+      searchButton.setOnClickListener(new IsdCodeSearchClickListener(this));
       return root;
    }
 

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Screen for looking up a city by STD code. SearchClickListener2 reads and writes these fields
- * directly, so renaming one means changing both classes.
+ * Screen for looking up a city by STD code. StdCodeSearchClickListener reads and writes these
+ * fields directly, so renaming one means changing both classes.
  */
 public class StdCodeFragment extends Fragment {
 	AutoCompleteTextView stdCodeInput;
@@ -31,7 +31,7 @@ public class StdCodeFragment extends Fragment {
 	List matches;
 	RelativeLayout resultLayout;
 	
-	BlockDatabase2 lookup;
+	LookupDatabase lookup;
 	Button searchButton;
 	int attempts = 3;
 	SharedPreferences preferences;
@@ -54,14 +54,14 @@ public class StdCodeFragment extends Fragment {
 		}
 		// If opening the lookup or reading the codes throws, stdCodes keeps its earlier value.
 		try {
-			lookup = new BlockDatabase2(appContext);
+			lookup = new LookupDatabase(appContext);
 			stdCodes = lookup.getStdCodes();
 		} catch (Exception e) {}
 		// Suggestion rows use single_item, and the input filters the codes as the user types.
 		ArrayAdapter<String> adapter = new ArrayAdapter(appContext, R.layout.single_item,  stdCodes);
 		stdCodeInput.setAdapter(adapter);
 
-		searchButton.setOnClickListener(new SearchClickListener2(this));
+		searchButton.setOnClickListener(new StdCodeSearchClickListener(this));
 
 		return rootView;
 	}

@@ -45,7 +45,7 @@ class SubmitClickListener implements View.OnClickListener {
 		}
 		activity.lookupContactName();
 		String prefix = findPrefix(Foto_Search_CallActivity.selectedCountry, number);
-		List<CodeEntry> entries = prefix == null ? null : new BlockDatabase2(activity).findByPrefix(prefix);
+		List<CodeEntry> entries = prefix == null ? null : new LookupDatabase(activity).findByPrefix(prefix);
 		if (entries == null || entries.isEmpty()) {
 			activity.alertBuilder = new AlertDialog.Builder(activity);
 			activity.alertBuilder.setTitle("Not found");

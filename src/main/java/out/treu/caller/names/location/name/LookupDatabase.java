@@ -16,11 +16,11 @@ import java.util.List;
  * countries' ISD codes. It is filled once, when first created, from assets/lookup.sql, one
  * statement a line.
  */
-public class BlockDatabase2 extends SQLiteOpenHelper {
+public class LookupDatabase extends SQLiteOpenHelper {
 
 	private final Context context;
 
-	public BlockDatabase2(Context context) {
+	public LookupDatabase(Context context) {
 		super(context, "lookup", null, 1);
 		this.context = context;
 	}

@@ -10,11 +10,11 @@ import java.util.Iterator;
 /**
  * Runs one search per click. Any exception ends in a short toast, not a crash.
  */
-class SearchClickListener implements OnClickListener {
+class IsdCodeSearchClickListener implements OnClickListener {
 
 	final IsdCodeFragment fragment;
 	
-	SearchClickListener(IsdCodeFragment isdCodeFragment) {
+	IsdCodeSearchClickListener(IsdCodeFragment isdCodeFragment) {
 		this.fragment = isdCodeFragment;
 	}
 	@Override
@@ -34,7 +34,7 @@ class SearchClickListener implements OnClickListener {
 			if (isdCode.length() > 0)
 			{
 				// Each search builds a new helper, replacing the one made in onCreateView.
-				fragment.dbHelper = new BlockDatabase2(fragment.context);
+				fragment.dbHelper = new LookupDatabase(fragment.context);
 				
 				fragment.matches = fragment.dbHelper.findByIsdCode(isdCode);
 

@@ -2,11 +2,11 @@ package out.treu.caller.names.location.name;
 
 import android.view.View;
 
-class SearchClickListener2 implements View.OnClickListener {
+class StdCodeSearchClickListener implements View.OnClickListener {
 	
 final StdCodeFragment fragment;
 	
-	SearchClickListener2(StdCodeFragment fragment) {
+	StdCodeSearchClickListener(StdCodeFragment fragment) {
 		this.fragment = fragment;
 	}
 	
@@ -22,7 +22,7 @@ final StdCodeFragment fragment;
 		// Input made only of whitespace is empty after trim and gets the "Enter any STD code."
 		// message.
 		if(stdCode.length() > 0){
-			fragment.lookup = new BlockDatabase2(fragment.appContext);
+			fragment.lookup = new LookupDatabase(fragment.appContext);
 				fragment.matches = fragment.lookup.findByStdCode(stdCode);
 			if (fragment.matches.size() > 0) {
 				// Each match overwrites the same views, so when there are several matches the last
