@@ -65,7 +65,7 @@ public class Foto_HomeActivity extends ActionBarActivity {
 	}
 
 	/** Shows the promoted apps, one row each; a tap opens the app's link. */
-	static void access$2300(Foto_HomeActivity activity, ArrayList<HashMap<String, String>> apps) {
+	static void showApps(Foto_HomeActivity activity, ArrayList<HashMap<String, String>> apps) {
 		activity.appsList.setAdapter(new SimpleAdapter(activity, apps, R.layout.ltd_front_listitem,
 				new String[] { "icon", "name" }, new int[] { R.id.appicon, R.id.apptitle }));
 		activity.appsList.setOnItemClickListener(new PromotedAppClickListener(activity));

@@ -16,7 +16,7 @@ class HomeHandler extends Handler {
 		switch (message.what) {
 		case 0:
 			if (this.activity.itemList.size() > 0) {
-				Foto_HomeActivity.access$2300(this.activity, this.activity.itemList);
+				Foto_HomeActivity.showApps(this.activity, this.activity.itemList);
 			}
 			break;
 		default:
