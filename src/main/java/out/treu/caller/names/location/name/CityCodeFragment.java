@@ -1,6 +1,7 @@
 package out.treu.caller.names.location.name;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -50,22 +51,22 @@ public class CityCodeFragment extends Fragment {
 		// The application context is used for both the database and the dropdown adapter.
 		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
-				out.treu.caller.names.location.name.R.layout.foto_citycode_fragment,
+				R.layout.foto_citycode_fragment,
 				container, false);
 
 		// All five ids must exist in the layout. A failed lookup is not reported here and only
 		// fails at setAdapter or setOnClickListener below.
 		try {
 			submitButton = (Button) rootView
-					.findViewById(out.treu.caller.names.location.name.R.id.submit);
+					.findViewById(R.id.submit);
 			resultLayout = (RelativeLayout) rootView
-					.findViewById(out.treu.caller.names.location.name.R.id.rellayout1);
+					.findViewById(R.id.rellayout1);
 			cityNameView = (TextView) rootView
-					.findViewById(out.treu.caller.names.location.name.R.id.citynameVal);
+					.findViewById(R.id.citynameVal);
 			stdCodeView = (TextView) rootView
-					.findViewById(out.treu.caller.names.location.name.R.id.stdcodeVal);
+					.findViewById(R.id.stdcodeVal);
 			cityInput = (AutoCompleteTextView) rootView
-					.findViewById(out.treu.caller.names.location.name.R.id.autoCompleteTvCity);
+					.findViewById(R.id.autoCompleteTvCity);
 
 		} catch (Exception e) {
 		}
@@ -78,19 +79,18 @@ public class CityCodeFragment extends Fragment {
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				context,
-				out.treu.caller.names.location.name.R.layout.single_item, cities);
+				R.layout.single_item, cities);
 		cityInput.setAdapter(adapter);
 		submitButton.setOnClickListener(new CitySearchClickListener(this));
 		return rootView;
 	}
 
 	/**
-	 * Shows a red error on the city input only when show is true. -65536 is Color.RED
-	 * (0xFFFF0000).
+	 * Shows a red error on the city input only when show is true.
 	 */
 	protected void showError(boolean show, String message) {
 		try {
-			ForegroundColorSpan span = new ForegroundColorSpan(-65536);
+			ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
 			SpannableStringBuilder builder = new SpannableStringBuilder(message);
 			builder.setSpan(span, 0, message.length(), 0);
 			if (show) {

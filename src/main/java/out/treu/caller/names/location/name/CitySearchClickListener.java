@@ -13,8 +13,8 @@ class CitySearchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// 8 is View.GONE and 0 is View.VISIBLE. The result stays hidden unless a match is found.
-		this.fragment.resultLayout.setVisibility(8);
+		// The result stays hidden unless a match is found.
+		this.fragment.resultLayout.setVisibility(View.GONE);
 		String city = this.fragment.cityInput.getText().toString().trim();
 		this.fragment.database = new LookupDatabase(this.fragment.context);
 		this.fragment.cityResults = this.fragment.database.findCityCodes(city);
@@ -25,7 +25,7 @@ class CitySearchClickListener implements View.OnClickListener {
 				this.fragment.cityNameView.setText(city);
 				this.fragment.stdCodeView.setText("0"
 						+ String.valueOf(entry.getCode()));
-				this.fragment.resultLayout.setVisibility(0);
+				this.fragment.resultLayout.setVisibility(View.VISIBLE);
 			}
 
 		} else {

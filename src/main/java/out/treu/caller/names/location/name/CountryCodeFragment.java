@@ -1,6 +1,7 @@
 package out.treu.caller.names.location.name;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -51,7 +52,7 @@ public class CountryCodeFragment extends Fragment {
 			Bundle savedInstance) {
 		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
-				out.treu.caller.names.location.name.R.layout.foto_countrycode_fragment,
+				R.layout.foto_countrycode_fragment,
 				container, false);
 
 		// All ids must exist in the layout. A failed lookup is silent here and fails at setAdapter
@@ -72,7 +73,7 @@ public class CountryCodeFragment extends Fragment {
 		} catch (Exception e) {
 		}
 		ArrayAdapter<String> countriesAdapter = new ArrayAdapter<String>(
-				context, out.treu.caller.names.location.name.R.layout.single_item,
+				context, R.layout.single_item,
 				countries);
 		countryInput.setAdapter(countriesAdapter);
 		searchButton.setOnClickListener(new CountrySearchClickListener(this));
@@ -83,8 +84,7 @@ public class CountryCodeFragment extends Fragment {
 
 	protected void showError(boolean show, String message) {
 		try {
-			// -65536 is Color.RED, so the error text is drawn red.
-			ForegroundColorSpan span = new ForegroundColorSpan(-65536);
+			ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
 			SpannableStringBuilder builder = new SpannableStringBuilder(message);
 			builder.setSpan(span, 0, message.length(), 0);
 			if (show) {

@@ -11,8 +11,8 @@ public class FileCache{
     
     public FileCache(Context context){
         //Find the dir to save cached files
-        if (android.os.Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED))
-            cacheDir=new File(android.os.Environment.getExternalStorageDirectory(),"JsonParseTutorialCache");
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
+            cacheDir=new File(Environment.getExternalStorageDirectory(),"JsonParseTutorialCache");
         else
             cacheDir=context.getCacheDir();
         if(!cacheDir.exists())
@@ -23,11 +23,8 @@ public class FileCache{
      * The file name is the string's hash code in decimal; for example, "a" gives 97. It can be
      * negative, and strings with equal hashes share one file.
      */
-    public File fileFor(String json){
-    	String filename = String.valueOf(json.hashCode());
-        File f = new File(cacheDir, filename);
-        return f;
-        
+    public File fileFor(String url){
+        return new File(cacheDir, String.valueOf(url.hashCode()));
     }
     
     public void clear(){
