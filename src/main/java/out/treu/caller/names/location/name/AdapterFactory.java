@@ -11,24 +11,17 @@ public class AdapterFactory {
 	 * Rows from this method and from whiteAdapter look the same: centered black text, with a white
 	 * dropdown background.
 	 */
-	public ArrayAdapter centeredAdapter(String[] stdCodes, Context context) {
-		ArrayAdapter adapter = new CenteredArrayAdapter(this, context, R.layout.simple_spinner_item, stdCodes);
-		return adapter;
+	public ArrayAdapter centeredAdapter(String[] items, Context context) {
+		return new CenteredArrayAdapter(this, context, R.layout.simple_spinner_item, items);
 	}
 
-	public ArrayAdapter whiteAdapter(String[] stdCodes, Context context) {
-		
-		@SuppressWarnings("rawtypes")
-		ArrayAdapter adapter = new WhiteBackgroundArrayAdapter(this, context, R.layout.simple_spinner_item, stdCodes);
-		return adapter;
+	public ArrayAdapter whiteAdapter(String[] items, Context context) {
+		return new WhiteBackgroundArrayAdapter(this, context, R.layout.simple_spinner_item, items);
 	}
 
-	public ArrayAdapter themedAdapter(String[] times, Context context) {
-		
+	public ArrayAdapter themedAdapter(String[] items, Context context) {
 		// Uses the platform's simple_spinner_item, not the app's layout of that name.
-		ArrayAdapter adapter = new ThemedArrayAdapter(this, context, android.R.layout.simple_spinner_item, times);
-		
-		return adapter;
+		return new ThemedArrayAdapter(this, context, android.R.layout.simple_spinner_item, items);
 	}
 
 }

@@ -232,7 +232,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 								String callDate = DateFormat.getDateTimeInstance().format(
 										new Date(managedCursor.getLong(managedCursor
 												.getColumnIndex(CallLog.Calls.DATE))));
-								String durationInMillis = formatDuration(1000 * managedCursor.getLong(managedCursor
+								String duration = formatDuration(1000 * managedCursor.getLong(managedCursor
 										.getColumnIndex(CallLog.Calls.DURATION)));
 								HashMap<String, Object> map = new HashMap<String, Object>();
 																								
@@ -285,7 +285,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 								}
 								map.put(KEY_NO, phoneNumber);						
 								map.put(KEY_DATE, callDate);
-								map.put(KEY_DURATION, durationInMillis);
+								map.put(KEY_DURATION, duration);
 							
 								// Call type icon
 								switch (Integer.parseInt(rowType)) {
@@ -465,11 +465,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		
 		switch (item.getItemId()) {
 		case R.id.menu_like:
-			String appPackageName = "http://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName();		    	
+			String storeLink = "http://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName();		    	
 	    	Intent commonIntent = new Intent(android.content.Intent.ACTION_SEND);
 	    	commonIntent.setType("text/plain");
 	    	commonIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-	    	commonIntent.putExtra(android.content.Intent.EXTRA_TEXT,appPackageName);
+	    	commonIntent.putExtra(android.content.Intent.EXTRA_TEXT,storeLink);
 	    	startActivity(Intent.createChooser(commonIntent, "Application Share"));
 			return hasLoaded;
 

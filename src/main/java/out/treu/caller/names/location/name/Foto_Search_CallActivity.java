@@ -253,11 +253,11 @@ private boolean isNetworkAvailable() {
 				
 				switch (item.getItemId()) {
 				case R.id.menu_like:
-					String appPackageName = "http://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName();		    	
+					String storeLink = "http://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName();		    	
 			    	Intent commonIntent = new Intent(android.content.Intent.ACTION_SEND);
 			    	commonIntent.setType("text/plain");
 			    	commonIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-			    	commonIntent.putExtra(android.content.Intent.EXTRA_TEXT,appPackageName);
+			    	commonIntent.putExtra(android.content.Intent.EXTRA_TEXT,storeLink);
 			    	startActivity(Intent.createChooser(commonIntent, "Application Share"));
 					return liked;
 

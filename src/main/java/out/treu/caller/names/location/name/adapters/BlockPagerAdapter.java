@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import out.treu.caller.names.location.name.BlockedContactsFragment;
 import out.treu.caller.names.location.name.CallLogFragment;
 
@@ -49,7 +47,6 @@ public class BlockPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 		switch (position) {
 

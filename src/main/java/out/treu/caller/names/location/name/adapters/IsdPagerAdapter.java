@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import out.treu.caller.names.location.name.CountryCodeFragment;
 import out.treu.caller.names.location.name.IsdCodeFragment;
 
@@ -50,7 +48,6 @@ public class IsdPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public CharSequence getPageTitle(int position) {
 
-		Locale l = Locale.getDefault();
 		String title = null;
 
 		switch (position) {

@@ -11,14 +11,14 @@ import org.json.JSONObject;
 
 public class JsonParser {
 
-	public static JSONObject parseJson(String json) {
+	public static JSONObject parseJson(String url) {
 
 		JSONObject jObject = null;
 
 		String converted = "";
 
 		try {
-			InputStream inputstream = new java.net.URL(json).openStream();
+			InputStream inputstream = new java.net.URL(url).openStream();
 			BufferedReader reader = new BufferedReader(
 					new InputStreamReader(inputstream, "iso-8859-1"), 8);
 
