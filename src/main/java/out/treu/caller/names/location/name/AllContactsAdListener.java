@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class AllContactsAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class AllContactsAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	AllContactsAdListener(Foto_HomeActivity activity) {

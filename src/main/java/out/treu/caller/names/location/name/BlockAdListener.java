@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class BlockAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class BlockAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	BlockAdListener(Foto_HomeActivity activity) {

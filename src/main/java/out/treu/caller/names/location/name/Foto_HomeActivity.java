@@ -5,7 +5,10 @@ import android.support.v7.app.ActionBarActivity;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +20,7 @@ import java.util.HashMap;
 public class Foto_HomeActivity extends ActionBarActivity {
 
 	boolean buttonClicked;
-	com.google.android.gms.ads.InterstitialAd searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd;
+	InterstitialAd searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd;
 	/** One map per promoted app: its name, link and the cached icon's path. */
 	ArrayList<HashMap<String, String>> itemList = new ArrayList<HashMap<String, String>>();
 	HomeHandler handler;
@@ -43,24 +46,24 @@ public class Foto_HomeActivity extends ActionBarActivity {
 		stdCodeAd = interstitial(new StdCodeAdListener(this));
 		settingsAd = interstitial(new SettingsAdListener(this));
 		loadInterstitialAds();
-		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 
 		appsList = (ListView) findViewById(R.id.apps_list);
 		handler = new HomeHandler(this);
 		new AppsFeedThread(this, getString(R.string.apps_feed)).start();
 	}
 
-	private com.google.android.gms.ads.InterstitialAd interstitial(com.google.android.gms.ads.AdListener listener) {
-		com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(this);
+	private InterstitialAd interstitial(AdListener listener) {
+		InterstitialAd ad = new InterstitialAd(this);
 		ad.setAdUnitId(getString(R.string.google_full_id));
 		ad.setAdListener(listener);
 		return ad;
 	}
 
 	void loadInterstitialAds() {
-		com.google.android.gms.ads.InterstitialAd[] ads = { searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd };
-		for (com.google.android.gms.ads.InterstitialAd ad : ads) {
-			ad.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+		InterstitialAd[] ads = { searchAd, recentAd, blockAd, contactsAd, isdCodeAd, stdCodeAd, settingsAd };
+		for (InterstitialAd ad : ads) {
+			ad.loadAd(new AdRequest.Builder().build());
 		}
 	}
 

@@ -24,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -79,7 +81,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			 */
 			static ArrayList<HashMap<String, Object>> callLogs = null;
 			// Google interstitial ad
-			com.google.android.gms.ads.InterstitialAd adInterstitial; 
+			InterstitialAd adInterstitial; 
 			
 			static int listMode = 2;
 
@@ -175,17 +177,17 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		    	// inflated layout.
 		    	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         		// Start loading the ad in the background.
-            	adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+            	adView.loadAd(new AdRequest.Builder().build());
 
         		// Create the interstitial.
-            	adInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            	adInterstitial = new InterstitialAd(this);
             	adInterstitial.setAdUnitId(this.getString(R.string.google_full_id));
 
         		// Create ad listener
             	adInterstitial.setAdListener(new InterstitialAdListener(this));
 
         		// Begin loading interstitial
-            	adInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+            	adInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 		    
 		    //loadcallogs method

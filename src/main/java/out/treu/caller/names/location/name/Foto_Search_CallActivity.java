@@ -31,7 +31,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -128,7 +131,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity  {
 		
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
 			// Start loading the ad in the background.
-	        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+	        adView.loadAd(new AdRequest.Builder().build());
 	}
 	
 	//check internet connection
@@ -210,9 +213,9 @@ private boolean isNetworkAvailable() {
 				
 			}
              
-      	// A nonzero result means Google Play Services are unavailable, so the map is hidden and a
+      	// Any result but SUCCESS means Google Play Services are unavailable, so the map is hidden and a
       	// notice is shown.
-      	if(com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext)!=0)         	 
+      	if(GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext)!=ConnectionResult.SUCCESS)         	 
          { // Google Play Services are not available
        	   mapLayout.setVisibility(View.GONE);  		        	
        	   Toast.makeText(getApplicationContext(), "Sorry, 3D Maps are not Supported your Device", Toast.LENGTH_SHORT).show();

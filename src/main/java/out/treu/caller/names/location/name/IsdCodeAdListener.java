@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class IsdCodeAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class IsdCodeAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	IsdCodeAdListener(Foto_HomeActivity activity) {

@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class RecentCallAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class RecentCallAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	RecentCallAdListener(Foto_HomeActivity activity) {

@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class SearchCallAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class SearchCallAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	SearchCallAdListener(Foto_HomeActivity activity) {

@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class SettingsAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class SettingsAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	SettingsAdListener(Foto_HomeActivity activity) {

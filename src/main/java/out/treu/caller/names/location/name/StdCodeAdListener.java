@@ -2,7 +2,9 @@ package out.treu.caller.names.location.name;
 
 import android.content.Intent;
 
-class StdCodeAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class StdCodeAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	StdCodeAdListener(Foto_HomeActivity activity) {
